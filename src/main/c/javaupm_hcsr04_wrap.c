@@ -17,6 +17,8 @@ typedef struct {
   hcsr04_context dev;
 } HCSR04;
 
+#define OBJECT(ptr) ((HCSR04 *) (intptr_t) (ptr))
+
 JNI(jstring, getVersion)(JNIEnv *env, jclass cls) {
   return (*env)->NewStringUTF(env, VALUE_STRING(VERSION));
 }
@@ -72,10 +74,10 @@ JNI(jlong, new_1HCSR04)(JNIEnv *env, jclass cls, jint trigPin, jint echoPin) {
 }
 
 JNI(void, delete_1HCSR04)(JNIEnv *env, jclass cls, jlong self) {
-  hcsr04_close(((HCSR04 *) (intptr_t) self)->dev);
-  free((HCSR04 *) (intptr_t) self);
+  hcsr04_close(OBJECT(self)->dev);
+  free(OBJECT(self));
 }
 
 JNI(jdouble, HCSR04_1getDistance)(JNIEnv *env, jclass cls, jlong self, jobject self_, jint units) {
-  return hcsr04_get_distance(((HCSR04 *) (intptr_t) self)->dev, units);
+  return hcsr04_get_distance(OBJECT(self)->dev, units);
 }
